@@ -45,7 +45,7 @@ public class CommandCps implements CommandExecutor{
 					{
 						sender.sendMessage("§4Peux probable !");
 						return true;
-					}else if(Main.get().cps.get(joueur) < 10)
+					}else if(Main.get().cps.get(joueur) <= 10)
 					{
 						sender.sendMessage("§4Ne cheat pas");
 						return true;

@@ -52,6 +52,7 @@ public class CommandCps implements CommandExecutor {
 						// leaves the menu.
 						br.runTaskTimer(Main.get(), 0L, 0L);
 						((Player) s).openInventory(inv);
+						return true;
 					}
 				}
 			}

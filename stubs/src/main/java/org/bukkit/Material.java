@@ -1,0 +1,4 @@
+// Stand-in: Bukkit 1.8.8 API.
+package org.bukkit;
+
+public enum Material { STAINED_GLASS_PANE }
