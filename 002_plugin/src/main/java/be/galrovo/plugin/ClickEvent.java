@@ -26,6 +26,7 @@ public class ClickEvent implements Listener {
 			}else {
 				Main.get().cps.put(p, Main.get().cps.get(p) + 1);
 			}
+			if(acp.hasByPass()) return;
 			
 			// With maxclick 15, the 16th click inside a one-second window alerts, and so does
 			// every further click in that window.
@@ -45,7 +46,7 @@ public class ClickEvent implements Listener {
 					}
 				}
 			}
-			// Checked on every left click, not only when an alert fires.
+			// Checked on every left click without bypass, not only when an alert fires.
 			if(acp.autoClickAlert > Main.get().getConfig().getInt("maxalert")) {
 				if(Main.get().getConfig().getBoolean("allowban")) {
 					p.kickPlayer(Main.get().getConfig().getString("reason").replaceAll("&", "§"));

@@ -41,7 +41,7 @@ public class CommandCps implements CommandExecutor {
 						    	if(p.getOpenInventory().getTitle().startsWith("CPS-Vérif de ")){
 						    		// Slot amount equals the current click count.
 						    		inv.setItem(0, item(Material.STAINED_GLASS_PANE, Main.get().cps.get(target), (short) 10, "§4CPS: "+Main.get().cps.get(target), ""));
-						    		inv.setItem(8, item(Material.STAINED_GLASS_PANE, ((CraftPlayer)p).getHandle().ping, (short) 10, "§4Ping: "+((CraftPlayer)p).getHandle().ping, ""));
+						    		inv.setItem(8, item(Material.STAINED_GLASS_PANE, ((CraftPlayer)target).getHandle().ping, (short) 10, "§4Ping: "+((CraftPlayer)target).getHandle().ping, ""));
 						    	}else {
 						    		this.cancel();
 						    	}

@@ -28,10 +28,11 @@ public class PluginTest {
 	}
 
 	@Test
-	public void bansPastMaxalertUnlessDisallowed() throws Exception {
+	public void bansPastMaxalertUnlessExemptOrDisallowed() throws Exception {
 		String reason = "§4Auto-click interdit\n";
 		assertEquals("Steve kicked: " + reason + "Steve is banned: " + reason,
 				Console.run(classes, "join Steve", "click Steve 100", "join Steve"));
+		assertEquals("", Console.run(classes, "join Steve op", "click Steve 100"));
 		Files.write(config.toPath(), "allowban: false\n".getBytes());
 		assertEquals("", Console.run(classes, "join Steve", "click Steve 100", "join Steve"));
 	}
@@ -40,7 +41,7 @@ public class PluginTest {
 	public void menuShowsLiveCpsAndKeepsItsPanes() throws Exception {
 		String menu = "CPS-Vérif de Steve\nslot 0: %d §4CPS: %<d\nslot 8: 5 §4Ping: 5\n";
 		assertEquals(String.format(menu + menu, 3, 5) + "slot 0 cancelled\nslot 0 not cancelled\ncontainer.crafting\n",
-				Console.run(classes, "join Admin op ping 5", "join Steve", "join Bob", "tick", "click Steve 4",
+				Console.run(classes, "join Admin op", "join Steve ping 5", "join Bob", "tick", "click Steve 4",
 						"cmd Admin cps Steve", "tick", "view Admin", "click Steve 2", "tick", "view Admin", "slot Admin 0",
 						"close Admin", "slot Admin 0", "cmd Admin cps Bob", "view Admin"));
 	}
