@@ -17,17 +17,17 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class CommandCps implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender s, Command c, String st, String[] sts) {
-		if(s instanceof Player) {
-			if(s.hasPermission(Main.get().getConfig().getString("permission")) || s.isOp()) {
-				if(sts.length == 0) {
-					s.sendMessage("§4Erreur.... Vous devez spécifiez un joueur");
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(sender instanceof Player) {
+			if(sender.hasPermission(Main.get().getConfig().getString("permission")) || sender.isOp()) {
+				if(args.length == 0) {
+					sender.sendMessage("§4Erreur.... Vous devez spécifiez un joueur");
 				}
-				if(sts.length == 1) {
-					Player p = (Player) s;
-					Player target = Bukkit.getPlayer(sts[0]);
+				if(args.length == 1) {
+					Player p = (Player) sender;
+					Player target = Bukkit.getPlayer(args[0]);
 					if(target == null && !Bukkit.getOnlinePlayers().contains(target)) {
-						s.sendMessage("§4Je ne trouve pas le joeur");
+						sender.sendMessage("§4Je ne trouve pas le joeur");
 					}else {
 						// A target with no recorded click gets no menu.
 						if(Main.get().cps.get(target) == null) {
@@ -51,13 +51,13 @@ public class CommandCps implements CommandExecutor {
 						// menu is open when the title is checked; the task stops once the viewer
 						// leaves the menu.
 						br.runTaskTimer(Main.get(), 0L, 0L);
-						((Player) s).openInventory(inv);
+						p.openInventory(inv);
 						return true;
 					}
 				}
 			}
 		}else {
-			s.sendMessage("Erreur....");
+			sender.sendMessage("Erreur....");
 		}
 		return false;
 	}
@@ -65,8 +65,8 @@ public class CommandCps implements CommandExecutor {
 	/**
 	 * The short is passed as the item's data value.
 	 */
-	private static ItemStack item(Material block, int num, short b, String name, String line1) {
-        ItemStack item = new ItemStack(block, num, (short) b);
+	private static ItemStack item(Material block, int num, short data, String name, String line1) {
+        ItemStack item = new ItemStack(block, num, data);
         ItemMeta itemM = item.getItemMeta();
         itemM.setDisplayName(name);
         ArrayList<String> desc = new ArrayList<String>();
