@@ -29,12 +29,7 @@ public class AutoClick {
 	}
 	
 	public int getPing() {
-
-		CraftPlayer cp = (CraftPlayer) this.player;
-
-		int ping = cp.getHandle().ping;
-
-		return ping;
+		return ((CraftPlayer) this.player).getHandle().ping;
 	}
 
 	public void kickPlayer(String reason) {
@@ -51,9 +46,7 @@ public class AutoClick {
 	 */
 	public boolean hasByPass() {
 
-		CraftPlayer cp = (CraftPlayer) this.player;
-
-		int ping = cp.getHandle().ping;
+		int ping = ((CraftPlayer) this.player).getHandle().ping;
 
 		if (this.player.isOp()) {
 			return true;
