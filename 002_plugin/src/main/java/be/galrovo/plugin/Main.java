@@ -2,7 +2,6 @@ package be.galrovo.plugin;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -12,7 +11,7 @@ public class Main extends JavaPlugin{
 
 	public HashMap<Player, Integer> cps = new HashMap<>();
 	
-	private static Map<Player, AutoClick> AcPlayer = new HashMap<>();
+	private static Map<Player, AutoClick> acPlayers = new HashMap<>();
 	
 	private static Main get;
 	
@@ -34,9 +33,7 @@ public class Main extends JavaPlugin{
 			
 			@Override
 			public void run() {
-				Set<Player> keys = cps.keySet();
-				
-				for(Player p : keys) {
+				for(Player p : cps.keySet()) {
 					// Only replaces values of existing keys while iterating, which leaves the key
 					// set unchanged.
 					cps.put(p, 0);
@@ -56,18 +53,18 @@ public class Main extends JavaPlugin{
 	}
 	
 	public void reload() {
-		for(Player players : Bukkit.getOnlinePlayers()) {
-			Main.initPlayer(players);
+		for(Player player : Bukkit.getOnlinePlayers()) {
+			Main.initPlayer(player);
 		}
 	}
 	
 	public static AutoClick getAcPlayer(Player player) {
-		return AcPlayer.get(player);
+		return acPlayers.get(player);
 	}
 	
 	public static void initPlayer(Player p) {
 		if(getAcPlayer(p) == null)
-			AcPlayer.put(p, new AutoClick(p));
+			acPlayers.put(p, new AutoClick(p));
 	}
 	
 }
